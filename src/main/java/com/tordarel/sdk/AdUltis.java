@@ -13,12 +13,13 @@ public class AdUltis {
 
     /**
      * Waits 2000 ms, then loads and shows an interstitial, repeating every 30000000 ms (about 8.3
-     * hours); the Handler needs a Looper on the calling thread.
+     * hours) until ac is destroyed; the Handler needs a Looper on the calling thread.
      */
     public void Load(final Activity ac) {
         final Handler hand = new Handler();
         hand.postDelayed(new Runnable() {
             public void run() {
+                if (ac.isDestroyed()) return;
                 loadfull(ac, new AdCallback() {
                     @Override
                     public void onOpen() {

@@ -79,5 +79,8 @@ public class AdUltisTest {
         assertEquals(1, shownAds());
         idle(1);
         assertEquals(2, shownAds());
+        activity.recreate();
+        idle(30000000);
+        assertEquals(3, shownAds());
     }
 }

@@ -41,6 +41,5 @@ public class InterstitialAd {
 
     public void show() {
         ad.show();
-        listener.onAdOpened();
     }
 }
